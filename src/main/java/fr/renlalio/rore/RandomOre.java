@@ -76,14 +76,13 @@ public class RandomOre extends JavaPlugin{
 	 */
 	public void dropElement(Location loc) {
 		List<String> list = new ArrayList<String>(config.getConfigurationSection("loots").getKeys(false));
-		String item = null;
 		int alea = new Random().nextInt(100 * list.size()) / 100;
-		item = list.get(alea);
+		String item = list.get(alea);
 		Material m = Material.matchMaterial(item.toUpperCase());
 		if (m == null) return;
 		// Quantity between min_quantity and max_quantity, both included
-		int r = new Random().nextInt(config.getInt("loots."+item+".max_quantity") - config.getInt("loots."+item+".min_quantity") + 1)+config.getInt("loots."+item+".min_quantity");
-		ItemStack it = new ItemStack(m, r);
+		int quantity = new Random().nextInt(config.getInt("loots."+item+".max_quantity") - config.getInt("loots."+item+".min_quantity") + 1)+config.getInt("loots."+item+".min_quantity");
+		ItemStack it = new ItemStack(m, quantity);
 		ItemMeta im = it.getItemMeta();
 		im.setDisplayName(config.getString("loots."+item+".name_drop").replace('&', '§'));
 		it.setItemMeta(im);
