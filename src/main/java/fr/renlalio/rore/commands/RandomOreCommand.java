@@ -20,7 +20,7 @@ public class RandomOreCommand implements CommandExecutor{
 	 * Manage the /randomore command      
 	 */
 	@Override 
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!(sender instanceof Player)) {
 			System.out.println("This command cannot be executed in the CONSOLE.");
 		}else if(sender instanceof Player) {
